@@ -1,0 +1,43 @@
+package com.sybeto.hellboy.fragment;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sybeto.hellboy.data.MasterData;
+import com.sybeto.hellboy.databinding.FragmentPrivacyPolicyBinding;
+
+/**
+ * Shows the policy text from MasterData in a single view, parsed as HTML.
+ */
+public class PrivacyPolicyFragment extends Fragment {
+
+    private FragmentPrivacyPolicyBinding binding;
+
+    public PrivacyPolicyFragment() {
+
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentPrivacyPolicyBinding.inflate(inflater , container , false);
+        // The line breaks come only from the <br/> tags, because HTML parsing turns the plain
+        // newlines into spaces.
+        binding.desc.setText(fromHTML(new MasterData().getPrivacyPolice()));
+        return binding.getRoot();
+    }
+
+
+    @SuppressWarnings("deprecation")
+    public static Spanned fromHTML(String val) {
+        // Above API 23, the flags overload is called with 0 (legacy mode). Older releases only
+        // have the one-argument form, which is now deprecated.
+        return Build.VERSION.SDK_INT > 23 ? Html.fromHtml(val, 0) : Html.fromHtml(val);
+    }
+}

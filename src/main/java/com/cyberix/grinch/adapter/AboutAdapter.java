@@ -1,5 +1,7 @@
 package com.cyberix.grinch.adapter;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,7 +31,20 @@ public class AboutAdapter extends RecyclerView.Adapter<GeneralViewHolder>{
     public void onBindViewHolder(GeneralViewHolder holder, int position) {
         // If list_item_about declares no variable named about, setVariable returns false and the
         // row stays blank.
-        holder.onBind(BR.about , aboutList.get(position));
+        About about = aboutList.get(position);
+        holder.onBind(BR.about , about);
+        holder.itemView.setOnClickListener(about.getType() == null ? null : v -> v.getContext().startActivity(intentFor(about)));
+    }
+
+    private static Intent intentFor(About about) {
+        switch (about.getType()) {
+            case EMAIL:
+                return new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + about.getValue()));
+            case URL:
+                return new Intent(Intent.ACTION_VIEW, Uri.parse(about.getValue()));
+            default:
+                return new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + about.getValue()));
+        }
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.cyberix.grinch.adapter;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.cyberix.grinch.BR;
+import com.cyberix.grinch.activity.WallpaperByCategoryActivity;
 import com.cyberix.grinch.data.Wallpaper;
 import com.cyberix.grinch.databinding.ListItemCategoriesBinding;
 
@@ -32,7 +34,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
     public void onBindViewHolder(GeneralViewHolder holder, int position) {
         // Uses the same wallpaper variable as AllDataAdapter, but inflated into the categories row
         // layout.
-        holder.onBind(BR.wallpaper , wallpaperList.get(position));
+        Wallpaper wallpaper = wallpaperList.get(position);
+        holder.onBind(BR.wallpaper , wallpaper);
+        holder.itemView.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), WallpaperByCategoryActivity.class).putExtra("category", wallpaper.getCategory())));
     }
 
     @Override

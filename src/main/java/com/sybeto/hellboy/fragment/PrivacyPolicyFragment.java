@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.sybeto.hellboy.data.MasterData;
-import com.sybeto.hellboy.databinding.FragmentPrivacyPolicyBinding;
+import com.cyberix.grinch.data.MasterData;
+import com.cyberix.grinch.databinding.FragmentPrivacyPolicyBinding;
 
 /**
  * Shows the policy text from MasterData in a single view, parsed as HTML.

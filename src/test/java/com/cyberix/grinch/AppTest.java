@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.cyberix.grinch.activity.MainActivity;
 import com.cyberix.grinch.activity.WallpaperByCategoryActivity;
 import com.cyberix.grinch.adapter.GeneralViewHolder;
@@ -24,6 +25,7 @@ import com.cyberix.grinch.data.MasterData;
 import com.cyberix.grinch.databinding.ListItemAboutBinding;
 import com.cyberix.grinch.databinding.ListItemCategoriesBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,14 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+
+    @Before
+    public void newGlide() throws Exception {
+        // Glide outlives a test: a load still running when one ends would hold the same load in the next.
+        java.lang.reflect.Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
+    }
 
     @Test
     public void startShowsAllWallpapersLoadedFromAssets() throws Exception {

@@ -63,7 +63,7 @@ public class MasterData {
         // constructor.
         return new ArrayList<>(Arrays.asList(
                 new About("App Name" , "The Grinch Wallpapers HD"),
-                new About("Version" , "the grinch wallpapers"),
+                new About("Version" , "1.0"),
                 new About("Developer" , "Sample Developer"),
                 new About("Email" , "developer@example.com", About.Type.EMAIL),
                 new About("Website" , "http://developer.example", About.Type.URL),

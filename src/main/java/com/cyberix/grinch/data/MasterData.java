@@ -71,7 +71,7 @@ public class MasterData {
         ));
     }
 
-    public String getPrivacyPolice() {
+    public String getPrivacyPolicy() {
         // The text is rendered as HTML, so only the <br/> tags break lines. The "\n" characters
         // just keep the source readable.
         return "Personal Information <br/>\n\n" +

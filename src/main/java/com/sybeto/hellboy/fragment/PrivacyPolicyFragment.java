@@ -29,7 +29,7 @@ public class PrivacyPolicyFragment extends Fragment {
         binding = FragmentPrivacyPolicyBinding.inflate(inflater , container , false);
         // The line breaks come only from the <br/> tags, because HTML parsing turns the plain
         // newlines into spaces.
-        binding.desc.setText(fromHTML(new MasterData().getPrivacyPolice()));
+        binding.desc.setText(fromHTML(new MasterData().getPrivacyPolicy()));
         return binding.getRoot();
     }
 

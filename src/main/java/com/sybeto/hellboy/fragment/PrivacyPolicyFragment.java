@@ -36,8 +36,8 @@ public class PrivacyPolicyFragment extends Fragment {
 
     @SuppressWarnings("deprecation")
     public static Spanned fromHTML(String val) {
-        // Above API 23, the flags overload is called with 0 (legacy mode). Older releases only
-        // have the one-argument form, which is now deprecated.
-        return Build.VERSION.SDK_INT > 23 ? Html.fromHtml(val, 0) : Html.fromHtml(val);
+        // Above M, the flags overload is called in legacy mode. Older releases only have the
+        // one-argument form, which is now deprecated.
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? Html.fromHtml(val, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(val);
     }
 }

@@ -19,9 +19,8 @@ public class CustomBinding {
     public static void setImageDrawable(ImageView imageView, String drawable){
         // The attribute must hold a resource id as decimal text. Anything else throws
         // NumberFormatException.
-        int img = Integer.parseInt(drawable);
         Glide.with(imageView.getContext())
-                .load(img)
+                .load(Integer.parseInt(drawable))
                 .into(imageView);
     }
 
